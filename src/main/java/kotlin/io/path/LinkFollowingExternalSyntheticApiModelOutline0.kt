@@ -32,10 +32,9 @@ object LinkFollowingExternalSyntheticApiModelOutline0 {
         return MediaCodecInfo.VideoCapabilities.PerformancePoint(width, height, frameRate)
     }
 
+    @Suppress("INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
     @JvmStatic
-    fun getRootWindowInsets(snackbarLayout: BaseTransientBottomBar.SnackbarBaseLayout): WindowInsets {
-        // When the layout is not attached to a window, rootWindowInsets is null, and returning it
-        // as a non-null WindowInsets throws NullPointerException.
+    fun getRootWindowInsets(snackbarLayout: BaseTransientBottomBar.SnackbarBaseLayout): WindowInsets? {
         return snackbarLayout.rootWindowInsets
     }
 
