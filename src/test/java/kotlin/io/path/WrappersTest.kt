@@ -2,8 +2,7 @@ package kotlin.io.path
 
 import android.app.Activity
 import android.media.AudioFormat
-import android.view.View
-import android.view.ViewStructure
+import android.view.*
 import android.view.contentcapture.ViewNode.ViewStructureImpl
 import com.google.android.material.R
 import com.google.android.material.appbar.AppBarLayout
@@ -26,7 +25,8 @@ class SandboxRunner(test: Class<*>) : RobolectricTestRunner(test) {
 @RunWith(SandboxRunner::class)
 class WrappersTest {
     val w = LinkFollowingExternalSyntheticApiModelOutline0
-    val activity = Robolectric.setupActivity(Activity::class.java).apply { setTheme(R.style.Theme_MaterialComponents) }
+    val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        .apply { setTheme(R.style.Theme_MaterialComponents) }
 
     @Test fun newResourcesLoader() = assertTrue(w.newResourcesLoader().providers.isEmpty())
 
@@ -52,7 +52,8 @@ class WrappersTest {
         val structure = ViewStructureImpl(layout.apply { contentDescription = "name" })
         w.onProvideAutofillStructure(layout, structure, 0)
         w.onProvideAutofillVirtualStructure(layout, structure, 7)
-        assertEquals(listOf(layout.autofillId, "name", 7), listOf(w.getAutofillId(layout), structure.node.contentDescription, flags))
+        assertEquals(listOf(layout.autofillId, "name", 7),
+            listOf(w.getAutofillId(layout), structure.node.contentDescription, flags))
     }
 
     @Test fun setKeyboardNavigationCluster() = AppBarLayout(activity).run {
