@@ -44,10 +44,10 @@ object LinkFollowingExternalSyntheticApiModelOutline0 {
     }
 
     @JvmStatic
-    fun newFileSystemException(str: String): FileSystemException {
+    fun newFileSystemException(file: String): FileSystemException {
         // The one-argument constructor sets only the file; the other file and the reason stay
         // null.
-        return FileSystemException(str)
+        return FileSystemException(file)
     }
 
     // Empty stub.
